@@ -1,0 +1,17 @@
+package com.calnelor.goodsservice.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.calnelor.goodsservice.entity.ItemSku2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <p>
+ *  服务类
+ * </p>
+ *
+ */
+public interface IItemSku2Service extends IService<ItemSku2> {
+    List<Map> querys(Map<String, Object> map);
+}

@@ -1,0 +1,12 @@
+CREATE TABLE brand (id BIGINT PRIMARY KEY, name VARCHAR(255));
+CREATE TABLE category (id BIGINT PRIMARY KEY, name VARCHAR(255), parent_id BIGINT);
+CREATE TABLE item0 (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(255), category_id BIGINT, brand_id BIGINT);
+CREATE TABLE item1 (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(255), category_id BIGINT, brand_id BIGINT);
+CREATE TABLE item2 (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(255), category_id BIGINT, brand_id BIGINT);
+CREATE TABLE item_code_gsi0 (id BIGINT PRIMARY KEY, code VARCHAR(64), item_id BIGINT);
+CREATE TABLE item_code_gsi1 (id BIGINT PRIMARY KEY, code VARCHAR(64), item_id BIGINT);
+CREATE TABLE item_code_gsi2 (id BIGINT PRIMARY KEY, code VARCHAR(64), item_id BIGINT);
+CREATE TABLE item_sku0 (id BIGINT PRIMARY KEY, item_id BIGINT, sku_code VARCHAR(64), price DECIMAL(12, 2));
+CREATE TABLE item_sku1 (id BIGINT PRIMARY KEY, item_id BIGINT, sku_code VARCHAR(64), price DECIMAL(12, 2));
+CREATE TABLE item_sku2 (id BIGINT PRIMARY KEY, item_id BIGINT, sku_code VARCHAR(64), price DECIMAL(12, 2));
+CREATE TABLE item_tags (id BIGINT PRIMARY KEY, item_id BIGINT, tag VARCHAR(64));
