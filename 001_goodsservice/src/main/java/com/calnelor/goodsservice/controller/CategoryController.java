@@ -68,7 +68,7 @@ public class CategoryController {
         Category upcategory = categoryServiceImpl.getById(id);
         // Copying runs only when a row exists for the id.
         if (upcategory != null) {           upcategory = (Category) ObjectCopyUtils.copyProperties(category,upcategory,true);        }
-        return XfR.ok(categoryServiceImpl.updateById(upcategory));
+        return XfR.ok(upcategory != null && categoryServiceImpl.updateById(upcategory));
     }
 
     @DeleteMapping(value = {"/categorys/{id}"})

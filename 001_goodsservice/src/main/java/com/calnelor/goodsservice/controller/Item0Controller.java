@@ -68,7 +68,7 @@ public class Item0Controller {
         Item0 upitem0 = item0ServiceImpl.getById(id);
         // Copying runs only when a row exists for the id.
         if (upitem0 != null) {        upitem0 = (Item0) ObjectCopyUtils.copyProperties(item0,upitem0,true);        }
-        return XfR.ok(item0ServiceImpl.updateById(upitem0));
+        return XfR.ok(upitem0 != null && item0ServiceImpl.updateById(upitem0));
     }
 
     @DeleteMapping(value = {"/item0s/{id}"})

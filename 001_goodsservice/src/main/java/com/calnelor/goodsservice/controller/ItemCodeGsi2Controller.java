@@ -68,7 +68,7 @@ public class ItemCodeGsi2Controller {
         ItemCodeGsi2 upitemCodeGsi2 = itemCodeGsi2ServiceImpl.getById(id);
         // Copying runs only when a row exists for the id.
         if (upitemCodeGsi2 != null) {        upitemCodeGsi2 = (ItemCodeGsi2) ObjectCopyUtils.copyProperties(itemCodeGsi2,upitemCodeGsi2,true);        }
-        return XfR.ok(itemCodeGsi2ServiceImpl.updateById(upitemCodeGsi2));
+        return XfR.ok(upitemCodeGsi2 != null && itemCodeGsi2ServiceImpl.updateById(upitemCodeGsi2));
     }
 
     @DeleteMapping(value = {"/itemcodegsi2s/{id}"})

@@ -70,7 +70,7 @@ public class ItemSku0Controller {
             upitemSku0 =  ObjectCopyUtils.copyProperties(itemSku0, upitemSku0, true);
         }
 
-        return XfR.ok(itemSku0ServiceImpl.updateById(upitemSku0));
+        return XfR.ok(upitemSku0 != null && itemSku0ServiceImpl.updateById(upitemSku0));
     }
 
     @DeleteMapping("/itemsku0s/{id}")

@@ -70,7 +70,7 @@ public class ItemSku1Controller {
             upitemSku1 =  ObjectCopyUtils.copyProperties(itemSku1, upitemSku1, true);
         }
 
-        return XfR.ok(itemSku1ServiceImpl.updateById(upitemSku1));
+        return XfR.ok(upitemSku1 != null && itemSku1ServiceImpl.updateById(upitemSku1));
     }
 
     @DeleteMapping("/itemsku1s/{id}")

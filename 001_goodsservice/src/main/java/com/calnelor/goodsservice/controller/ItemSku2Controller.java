@@ -70,7 +70,7 @@ public class ItemSku2Controller {
             upitemSku2 =  ObjectCopyUtils.copyProperties(itemSku2, upitemSku2, true);
         }
 
-        return XfR.ok(itemSku2ServiceImpl.updateById(upitemSku2));
+        return XfR.ok(upitemSku2 != null && itemSku2ServiceImpl.updateById(upitemSku2));
     }
 
     @DeleteMapping("/itemsku2s/{id}")

@@ -70,7 +70,7 @@ public class ItemTagsController {
             upitemTags =  ObjectCopyUtils.copyProperties(itemTags, upitemTags, true);
         }
 
-        return XfR.ok(itemTagsServiceImpl.updateById(upitemTags));
+        return XfR.ok(upitemTags != null && itemTagsServiceImpl.updateById(upitemTags));
     }
 
     @DeleteMapping("/itemtagss/{id}")
