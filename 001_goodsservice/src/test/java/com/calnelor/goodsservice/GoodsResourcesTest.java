@@ -93,6 +93,10 @@ class GoodsResourcesTest {
         assertEquals("b", JsonPath.read(row, "$.data." + text));
         assertEquals(5, (Integer) JsonPath.read(row, "$.data." + number));
         assertEquals(false, JsonPath.read(call(patch("/" + path + "/1"), body), "$.data"));
+        String other = unique();
+        long otherId = create(path, text, other, number, 6);
+        call(patch("/" + path + "/" + id), String.format("{\"id\":%d,\"%s\":\"c\"}", otherId, text));
+        assertEquals(other, JsonPath.read(call(get("/" + path + "/" + otherId), null), "$.data." + text));
     }
 
     @ParameterizedTest

@@ -66,6 +66,7 @@ public class CategoryController {
     public XfR patchUpdate(@RequestBody Category category, @PathVariable Long id) {
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         Category upcategory = categoryServiceImpl.getById(id);
+        category.setId(id);
         // Copying runs only when a row exists for the id.
         if (upcategory != null) {           upcategory = (Category) ObjectCopyUtils.copyProperties(category,upcategory,true);        }
         return XfR.ok(upcategory != null && categoryServiceImpl.updateById(upcategory));

@@ -66,6 +66,7 @@ public class Item0Controller {
     public XfR patchUpdate (@RequestBody Item0 item0, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         Item0 upitem0 = item0ServiceImpl.getById(id);
+        item0.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitem0 != null) {        upitem0 = (Item0) ObjectCopyUtils.copyProperties(item0,upitem0,true);        }
         return XfR.ok(upitem0 != null && item0ServiceImpl.updateById(upitem0));

@@ -66,6 +66,7 @@ public class Item1Controller {
     public XfR patchUpdate (@RequestBody Item1 item1, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         Item1 upitem1 = item1ServiceImpl.getById(id);
+        item1.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitem1 != null) {        upitem1 = (Item1) ObjectCopyUtils.copyProperties(item1,upitem1,true);        }
         return XfR.ok(upitem1 != null && item1ServiceImpl.updateById(upitem1));

@@ -66,6 +66,7 @@ public class Item2Controller {
     public XfR patchUpdate (@RequestBody Item2 item2, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         Item2 upitem2 = item2ServiceImpl.getById(id);
+        item2.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitem2 != null) {        upitem2 = (Item2) ObjectCopyUtils.copyProperties(item2,upitem2,true);        }
         return XfR.ok(upitem2 != null && item2ServiceImpl.updateById(upitem2));

@@ -66,6 +66,7 @@ public class ItemCodeGsi0Controller {
     public XfR patchUpdate (@RequestBody ItemCodeGsi0 itemCodeGsi0, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         ItemCodeGsi0 upitemCodeGsi0 = itemCodeGsi0ServiceImpl.getById(id);
+        itemCodeGsi0.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitemCodeGsi0 != null) {        upitemCodeGsi0 = (ItemCodeGsi0) ObjectCopyUtils.copyProperties(itemCodeGsi0,upitemCodeGsi0,true);        }
         return XfR.ok(upitemCodeGsi0 != null && itemCodeGsi0ServiceImpl.updateById(upitemCodeGsi0));

@@ -66,6 +66,7 @@ public class ItemCodeGsi1Controller {
     public XfR patchUpdate (@RequestBody ItemCodeGsi1 itemCodeGsi1, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         ItemCodeGsi1 upitemCodeGsi1 = itemCodeGsi1ServiceImpl.getById(id);
+        itemCodeGsi1.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitemCodeGsi1 != null) {        upitemCodeGsi1 = (ItemCodeGsi1) ObjectCopyUtils.copyProperties(itemCodeGsi1,upitemCodeGsi1,true);        }
         return XfR.ok(upitemCodeGsi1 != null && itemCodeGsi1ServiceImpl.updateById(upitemCodeGsi1));

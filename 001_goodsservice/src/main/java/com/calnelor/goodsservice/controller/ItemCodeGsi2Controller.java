@@ -66,6 +66,7 @@ public class ItemCodeGsi2Controller {
     public XfR patchUpdate (@RequestBody ItemCodeGsi2 itemCodeGsi2, @PathVariable Long id){
         // Loads the stored row first so that only fields supplied in the body are copied onto it.
         ItemCodeGsi2 upitemCodeGsi2 = itemCodeGsi2ServiceImpl.getById(id);
+        itemCodeGsi2.setId(id);
         // Copying runs only when a row exists for the id.
         if (upitemCodeGsi2 != null) {        upitemCodeGsi2 = (ItemCodeGsi2) ObjectCopyUtils.copyProperties(itemCodeGsi2,upitemCodeGsi2,true);        }
         return XfR.ok(upitemCodeGsi2 != null && itemCodeGsi2ServiceImpl.updateById(upitemCodeGsi2));

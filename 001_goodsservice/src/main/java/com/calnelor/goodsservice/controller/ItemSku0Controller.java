@@ -65,6 +65,7 @@ public class ItemSku0Controller {
         // PATCH loads the stored row first, so the body's fields are merged onto the current
         // values instead of replacing the whole row.
         ItemSku0 upitemSku0 = itemSku0ServiceImpl.getById(id);
+        itemSku0.setId(id);
         if(upitemSku0 != null) {
             // The merge only runs when the id exists.
             upitemSku0 =  ObjectCopyUtils.copyProperties(itemSku0, upitemSku0, true);

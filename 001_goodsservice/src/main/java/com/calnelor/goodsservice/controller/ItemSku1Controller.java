@@ -65,6 +65,7 @@ public class ItemSku1Controller {
         // PATCH loads the stored row first, so the body's fields are merged onto the current
         // values instead of replacing the whole row.
         ItemSku1 upitemSku1 = itemSku1ServiceImpl.getById(id);
+        itemSku1.setId(id);
         if(upitemSku1 != null) {
             // The merge only runs when the id exists.
             upitemSku1 =  ObjectCopyUtils.copyProperties(itemSku1, upitemSku1, true);

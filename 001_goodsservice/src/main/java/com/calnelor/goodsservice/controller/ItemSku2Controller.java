@@ -65,6 +65,7 @@ public class ItemSku2Controller {
         // PATCH loads the stored row first, so the body's fields are merged onto the current
         // values instead of replacing the whole row.
         ItemSku2 upitemSku2 = itemSku2ServiceImpl.getById(id);
+        itemSku2.setId(id);
         if(upitemSku2 != null) {
             // The merge only runs when the id exists.
             upitemSku2 =  ObjectCopyUtils.copyProperties(itemSku2, upitemSku2, true);

@@ -65,6 +65,7 @@ public class ItemTagsController {
         // PATCH loads the stored row first, so the body's fields are merged onto the current
         // values instead of replacing the whole row.
         ItemTags upitemTags = itemTagsServiceImpl.getById(id);
+        itemTags.setId(id);
         if(upitemTags != null) {
             // The merge only runs when the id exists.
             upitemTags =  ObjectCopyUtils.copyProperties(itemTags, upitemTags, true);
