@@ -68,7 +68,9 @@ public class CategoryController {
         Category upcategory = categoryServiceImpl.getById(id);
         category.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upcategory != null) {           upcategory = (Category) ObjectCopyUtils.copyProperties(category,upcategory,true);        }
+        if (upcategory != null) {
+            upcategory = ObjectCopyUtils.copyProperties(category, upcategory, true);
+        }
         return XfR.ok(upcategory != null && categoryServiceImpl.updateById(upcategory));
     }
 

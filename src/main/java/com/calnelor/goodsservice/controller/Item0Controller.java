@@ -68,7 +68,9 @@ public class Item0Controller {
         Item0 upitem0 = item0ServiceImpl.getById(id);
         item0.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitem0 != null) {        upitem0 = (Item0) ObjectCopyUtils.copyProperties(item0,upitem0,true);        }
+        if (upitem0 != null) {
+            upitem0 = ObjectCopyUtils.copyProperties(item0, upitem0, true);
+        }
         return XfR.ok(upitem0 != null && item0ServiceImpl.updateById(upitem0));
     }
 

@@ -68,7 +68,9 @@ public class Item1Controller {
         Item1 upitem1 = item1ServiceImpl.getById(id);
         item1.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitem1 != null) {        upitem1 = (Item1) ObjectCopyUtils.copyProperties(item1,upitem1,true);        }
+        if (upitem1 != null) {
+            upitem1 = ObjectCopyUtils.copyProperties(item1, upitem1, true);
+        }
         return XfR.ok(upitem1 != null && item1ServiceImpl.updateById(upitem1));
     }
 

@@ -68,7 +68,9 @@ public class Item2Controller {
         Item2 upitem2 = item2ServiceImpl.getById(id);
         item2.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitem2 != null) {        upitem2 = (Item2) ObjectCopyUtils.copyProperties(item2,upitem2,true);        }
+        if (upitem2 != null) {
+            upitem2 = ObjectCopyUtils.copyProperties(item2, upitem2, true);
+        }
         return XfR.ok(upitem2 != null && item2ServiceImpl.updateById(upitem2));
     }
 

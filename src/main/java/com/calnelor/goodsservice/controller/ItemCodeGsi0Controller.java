@@ -68,7 +68,9 @@ public class ItemCodeGsi0Controller {
         ItemCodeGsi0 upitemCodeGsi0 = itemCodeGsi0ServiceImpl.getById(id);
         itemCodeGsi0.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitemCodeGsi0 != null) {        upitemCodeGsi0 = (ItemCodeGsi0) ObjectCopyUtils.copyProperties(itemCodeGsi0,upitemCodeGsi0,true);        }
+        if (upitemCodeGsi0 != null) {
+            upitemCodeGsi0 = ObjectCopyUtils.copyProperties(itemCodeGsi0, upitemCodeGsi0, true);
+        }
         return XfR.ok(upitemCodeGsi0 != null && itemCodeGsi0ServiceImpl.updateById(upitemCodeGsi0));
     }
 

@@ -68,7 +68,9 @@ public class ItemCodeGsi1Controller {
         ItemCodeGsi1 upitemCodeGsi1 = itemCodeGsi1ServiceImpl.getById(id);
         itemCodeGsi1.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitemCodeGsi1 != null) {        upitemCodeGsi1 = (ItemCodeGsi1) ObjectCopyUtils.copyProperties(itemCodeGsi1,upitemCodeGsi1,true);        }
+        if (upitemCodeGsi1 != null) {
+            upitemCodeGsi1 = ObjectCopyUtils.copyProperties(itemCodeGsi1, upitemCodeGsi1, true);
+        }
         return XfR.ok(upitemCodeGsi1 != null && itemCodeGsi1ServiceImpl.updateById(upitemCodeGsi1));
     }
 

@@ -68,7 +68,9 @@ public class ItemCodeGsi2Controller {
         ItemCodeGsi2 upitemCodeGsi2 = itemCodeGsi2ServiceImpl.getById(id);
         itemCodeGsi2.setId(id);
         // Copying runs only when a row exists for the id.
-        if (upitemCodeGsi2 != null) {        upitemCodeGsi2 = (ItemCodeGsi2) ObjectCopyUtils.copyProperties(itemCodeGsi2,upitemCodeGsi2,true);        }
+        if (upitemCodeGsi2 != null) {
+            upitemCodeGsi2 = ObjectCopyUtils.copyProperties(itemCodeGsi2, upitemCodeGsi2, true);
+        }
         return XfR.ok(upitemCodeGsi2 != null && itemCodeGsi2ServiceImpl.updateById(upitemCodeGsi2));
     }
 
