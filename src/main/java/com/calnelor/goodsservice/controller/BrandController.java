@@ -22,13 +22,13 @@ public class BrandController implements BrandFeignApi {
     }
 
     @Override
-    public R save(Brand goods) {
-        return R.ok(brandServiceImpl.save(goods));
+    public R save(Brand brand) {
+        return R.ok(brandServiceImpl.save(brand));
     }
 
     @Override
-    public R updateById(Brand goods) {
-        return R.ok(brandServiceImpl.updateById(goods));
+    public R updateById(Brand brand) {
+        return R.ok(brandServiceImpl.updateById(brand));
     }
 
     @Override

@@ -27,10 +27,10 @@ public interface BrandFeignApi {
      * The Brand is sent as the JSON request body; the parameter name plays no part in the request.
      */
     @PostMapping("/brand/add")
-    public R save(@RequestBody Brand goods);
+    public R save(@RequestBody Brand brand);
 
     @PostMapping("/brand/update")
-    public R updateById(@RequestBody Brand goods);
+    public R updateById(@RequestBody Brand brand);
 
     /**
      * Uses HTTP DELETE with the id carried in the path, not in a body.
